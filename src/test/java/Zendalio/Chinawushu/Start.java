@@ -49,11 +49,11 @@ public class Start
         {
             String[] words = line.trim().split("\\s+");
             Spinner spinner = main.findViewById(R.id.Spinnerzdi);
+            int row = words.length == 2 && words[1].matches("\\d{1,9}") ? Integer.parseInt(words[1]) : 0;
             if (words[0].equals("tab") && words.length == 2)
                 main.getTabHost().setCurrentTabByTag(words[1]);
-            else if (words[0].equals("pick") && words.length == 2 && words[1].matches("\\d+")
-                    && Integer.parseInt(words[1]) >= 1 && Integer.parseInt(words[1]) <= spinner.getCount())
-                spinner.setSelection(Integer.parseInt(words[1]) - 1);
+            else if (words[0].equals("pick") && row >= 1 && row <= spinner.getCount())
+                spinner.setSelection(row - 1);
             else if (words[0].equals("pick"))
             {
                 System.out.println("pick takes a number from 1 to " + spinner.getCount());
