@@ -29,7 +29,7 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
     public TextView tv_Product = null;
 
     Button  ButtonExit=null;
-    Spinner SpinnerDog = null;
+    Spinner SpinnerArtist = null;
 
     ImageView imageMain = null;
     //屏幕大小
@@ -92,7 +92,7 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
 
     private void findViews() 
     {
-         SpinnerDog =(Spinner)findViewById(R.id.Spinnerzdi);
+         SpinnerArtist =(Spinner)findViewById(R.id.Spinnerzdi);
 
          imageMain = (ImageView)findViewById(R.id.ImageView01);
 
@@ -114,11 +114,11 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
          // not fire it. That is why onCreate calls MainDlg itself.
          myTabhost.setOnTabChangedListener(this);
          ButtonExit.setOnClickListener(exitClick);
-         SpinnerDog.setOnItemSelectedListener(YearItemSelected);
+         SpinnerArtist.setOnItemSelectedListener(ArtistItemSelected);
          //装配
         ArrayAdapter<String> Lst_Adp  = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, TitleData());
         Lst_Adp.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        SpinnerDog.setAdapter(Lst_Adp);
+        SpinnerArtist.setAdapter(Lst_Adp);
 
     }
 
@@ -195,7 +195,7 @@ myText[9]="杜心武(自然门创始人)\n杜心武（1869年－1953年），名
     };
 
     //选择武术家，显示介绍
-    private AdapterView.OnItemSelectedListener YearItemSelected = new AdapterView.OnItemSelectedListener() 
+    private AdapterView.OnItemSelectedListener ArtistItemSelected = new AdapterView.OnItemSelectedListener() 
     {  
       public void onItemSelected(AdapterView<?> parent, View view, int Index, long id) 
       {  
