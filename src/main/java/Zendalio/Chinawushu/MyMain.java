@@ -92,19 +92,19 @@ public class MyMain extends TabActivity implements TabHost.OnTabChangeListener
 
     private void findViews() 
     {
-         SpinnerArtist =(Spinner)findViewById(R.id.Spinnerzdi);
+         SpinnerArtist = findViewById(R.id.Spinnerzdi);
 
-         imageMain = (ImageView)findViewById(R.id.ImageView01);
+         imageMain = findViewById(R.id.ImageView01);
 
-         tv_Status= (TextView) findViewById(R.id.TextViewSt);
+         tv_Status= findViewById(R.id.TextViewSt);
 
-         tv_Product=(TextView) findViewById(R.id.TextViewProduct);
+         tv_Product= findViewById(R.id.TextViewProduct);
 
-         ButtonExit = (Button)findViewById(R.id.ButtonExit);
+         ButtonExit = findViewById(R.id.ButtonExit);
 
-         tvDoc = (TextView)findViewById(R.id.TextViewDoc);
-         tvVer = (TextView) findViewById(R.id.TextViewVer);
-         tvDevice = (TextView) findViewById(R.id.TextViewDevice);
+         tvDoc = findViewById(R.id.TextViewDoc);
+         tvVer = findViewById(R.id.TextViewVer);
+         tvDevice = findViewById(R.id.TextViewDevice);
 
     }
 
