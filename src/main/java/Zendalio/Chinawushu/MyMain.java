@@ -203,8 +203,7 @@ myText[9]="杜心武(自然门创始人)\n杜心武（1869年－1953年），名
           // TitleData must match the order in ResultData. Only positions 0 to 9 have text; a
           // longer title list would show null.
           SelectedIndex = Index;   
-          // -1 is AdapterView.INVALID_POSITION, reported when no row is selected.
-          if( SelectedIndex != -1)
+          if( SelectedIndex != AdapterView.INVALID_POSITION)
               tv_Status.setText(myText[SelectedIndex]);
 
            else  
