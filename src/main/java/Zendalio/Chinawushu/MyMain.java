@@ -253,11 +253,8 @@ myText[9]="杜心武(自然门创始人)\n杜心武（1869年－1953年），名
          //屏幕大小
          DisplayMetrics dm = new DisplayMetrics();
          getWindowManager().getDefaultDisplay().getMetrics(dm);
-         // These locals hide the fields of the same name. The size is read again each time the
-         // About tab opens, so a rotated screen shows its current size.
-         int screenWidth = dm.widthPixels;
-         int screenHeight = dm.heightPixels;  
-         tvDevice.setText("屏幕宽度："+screenWidth+"\n屏幕高度："+screenHeight);
+         // The size is read again each time the About tab opens, so a rotated screen shows its current size.
+         tvDevice.setText("屏幕宽度："+dm.widthPixels+"\n屏幕高度："+dm.heightPixels);
 
     }
 
